@@ -40,7 +40,7 @@ public class BelviNor implements ModInitializer {
             "minecraft:village_taiga",
             "minecraft:village_snowy",
             "minecraft:desert_pyramid",
-            "minecraft:jungle_temple",
+            "minecraft:jungle_pyramid",
             "minecraft:swamp_hut",
             "minecraft:igloo",
             "minecraft:shipwreck"

@@ -1,0 +1,30 @@
+// Stand-in for Fabric Loader starting a single-player game: ticks, then player names.
+package net.fabricmc.loader;
+
+import com.belvinor.BelviNor;
+import com.belvinor.client.BelviNorClient;
+
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
+
+public class Launcher {
+    public static void main(String[] args) {
+        new BelviNor().onInitialize();
+        new BelviNorClient().onInitializeClient();
+
+        MinecraftServer server = new MinecraftServer();
+        class_3218 world = new class_3218(64);
+        class_310 client = class_310.method_1551();
+        for (int i = 1; i < args.length; i++)
+            server.method_3760().method_14570(new class_3222(args[i], world, 100 * i, -100 * i));
+        if (args.length > 1) client.field_1724 = server.method_3760().method_14571().get(0);
+
+        for (int tick = 1; tick <= Integer.parseInt(args[0]); tick++) {
+            server.method_3748();
+            String bossBars = client.field_1724 == null ? "" : client.field_1724.bossBars() + " ";
+            if (tick % 20 == 0) System.out.println("tick " + tick + ": " + bossBars + "HUD " + client.method_1523().drawn);
+        }
+    }
+}
