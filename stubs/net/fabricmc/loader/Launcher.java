@@ -23,8 +23,9 @@ public class Launcher {
 
         for (int tick = 1; tick <= Integer.parseInt(args[0]); tick++) {
             server.method_3748();
+            if (tick % 20 != 0) continue;
             String bossBars = client.field_1724 == null ? "" : client.field_1724.bossBars() + " ";
-            if (tick % 20 == 0) System.out.println("tick " + tick + ": " + bossBars + "HUD " + client.method_1523().drawn);
+            System.out.println("tick " + tick + ": " + bossBars + "HUD " + client.method_1523().drawn);
         }
     }
 }
