@@ -8,7 +8,7 @@ public class class_2170 {
     public final List<String> executed = new ArrayList<>();
 
     public void method_44252(class_2168 source, String command) {
-        String line = "level " + source.level() + (source.silent() ? " silent: " : ": ") + command;
+        String line = source.world() + " level " + source.level() + (source.silent() ? " silent: " : ": ") + command;
         System.out.println(line);
         executed.add(line);
     }

@@ -7,8 +7,7 @@ import java.util.List;
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();
 
-    public int method_51433(Object textRenderer, String text, int x, int y, int color, boolean shadow) {
+    public void method_51433(Object textRenderer, String text, int x, int y, int color, boolean shadow) {
         drawn.add(String.format("%s at %d,%d #%06X shadow %b", text, x, y, color, shadow));
-        return x;
     }
 }

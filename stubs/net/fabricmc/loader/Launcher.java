@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader starting a single-player game: ticks, then player names.
+// Stand-in for Fabric Loader starting a single-player game.
 package net.fabricmc.loader;
 
 import com.belvinor.BelviNor;
@@ -15,10 +15,9 @@ public class Launcher {
         new BelviNorClient().onInitializeClient();
 
         MinecraftServer server = new MinecraftServer();
-        class_3218 world = new class_3218(64);
         class_310 client = class_310.method_1551();
         for (int i = 1; i < args.length; i++)
-            server.method_3760().method_14570(new class_3222(args[i], world, 100 * i, -100 * i));
+            server.method_3760().method_14570(new class_3222(args[i], new class_3218(64), 100 * i, -100 * i, new java.util.ArrayList<>()));
         if (args.length > 1) client.field_1724 = server.method_3760().method_14571().get(0);
 
         for (int tick = 1; tick <= Integer.parseInt(args[0]); tick++) {

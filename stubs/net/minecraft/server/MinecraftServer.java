@@ -14,7 +14,7 @@ public class MinecraftServer {
 
     public class_2170 method_3734() { return commandManager; }
 
-    public class_2168 method_3739() { return new class_2168(0, false); }
+    public class_2168 method_3739() { return new class_2168(new net.minecraft.class_3218(64), 0, false); }
 
     public void method_3748() {
         for (ServerTickEvents.EndTick listener : ServerTickEvents.END_SERVER_TICK.listeners) listener.onEndTick(this);

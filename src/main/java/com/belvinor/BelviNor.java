@@ -54,7 +54,7 @@ public class BelviNor implements ModInitializer {
         String structure = STRUCTURES[RANDOM.nextInt(STRUCTURES.length)];
         String command = String.format("place structure %s %d %d %d", structure, pos.method_10263(), pos.method_10264(), pos.method_10260());
 
-        server.method_3734().method_44252(server.method_3739().method_9206(4).method_9217(), command);
+        server.method_3734().method_44252(server.method_3739().method_9227(world).method_9206(4).method_9217(), command);
         LOGGER.info("Spawned {}", structure);
         broadcast(server, "§6⚡ " + structure + " spawned near §e" + playerName + "§6!");
     }

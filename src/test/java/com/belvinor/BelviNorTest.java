@@ -7,6 +7,8 @@ import java.io.PrintStream;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;
@@ -39,18 +41,17 @@ public class BelviNorTest {
     }
 
     @Test
-    public void spawnsNearAPlayerAtTheSurfaceAndStartsAgain() {
+    public void spawnsNearAnOnlinePlayerAtItsWorldsSurfaceAndStartsAgain() {
         String near = "(5\\d|[6-9]\\d|1[0-4]\\d|150)";
         assertTrue(OUT.toString().matches("(?s).*level 4 silent: place structure (minecraft:\\w+) " + near + " 64 -" + near
                 + "\n\\[Alex\\] §6⚡ \\1 spawned near §eAlex§6!\n.*"));
         assertShown("tick 1200: [§6Next Structure: §e60s 1.0 field_5780] HUD [Next Structure: 60s");
-    }
-
-    @Test
-    public void runsNoCommandWithNobodyOnline() {
         MinecraftServer server = new MinecraftServer();
         for (int tick = 0; tick < 1200; tick++) server.method_3748();
         assertTrue(server.method_3734().executed.isEmpty());
+        server.method_3760().method_14570(new class_3222("Alex", new class_3218(32), 0, 0, new java.util.ArrayList<>()));
+        for (int tick = 0; tick < 1200; tick++) server.method_3748();
+        assertTrue(server.method_3734().executed.get(0).startsWith("class_3218[surface=32]"));
     }
 
     @Test
