@@ -76,7 +76,7 @@ public class BelviNor implements ModInitializer {
             secondsRemaining = Math.max(0, (1200 - ticks + 19) / 20);
 
             BOSSBAR.method_5413(class_2561.method_43470("§6Next Structure: §e" + secondsRemaining + "s"));
-            BOSSBAR.method_5408(Math.max(0.0f, (float) (1200 - ticks) / 1200f));
+            BOSSBAR.method_5408(Math.max(0.0f, (1200 - ticks) / 1200f));
 
             if (secondsRemaining <= 5) BOSSBAR.method_5416(class_1259.class_1260.field_5784);
             else if (secondsRemaining <= 20) BOSSBAR.method_5416(class_1259.class_1260.field_5782);
